@@ -24,7 +24,7 @@ class EditNotiActivity : AppCompatActivity() {
      */
     private val message :String
         get() {
-            if (!LanguageManager.isJapanese) return MyApp.str(R.string.noti_message_normal)
+            if (!LanguageManager.isJapanese()) return MyApp.str(R.string.noti_message_normal)
             val spinnerItems = binding.spinnerEditnoti.selectedItemPosition
             return NotiManager.strMsgs.get(spinnerItems)
 

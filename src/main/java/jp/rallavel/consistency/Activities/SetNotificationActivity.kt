@@ -53,7 +53,7 @@ class SetNotificationActivity : MyAppCompatActivity() {
         // The edit screen gets no extras. New or edit mode and the row index are passed through
         // NotiManager fields instead.
         binding.floatingbtnSetnoti.setOnClickListener {
-            NotiManager.editing = false
+            NotiManager.isEditing = false
             val intent = Intent(context, EditNotiActivity::class.java)
             startActivity(intent)
         }
@@ -62,7 +62,7 @@ class SetNotificationActivity : MyAppCompatActivity() {
             startActivity(intent)
         }
         binding.lvSetnoti.setOnItemClickListener { _, _, position, _ ->
-            NotiManager.editing = true
+            NotiManager.isEditing = true
             // The row position is used as the index into NotiManager.editableItems.
             NotiManager.editingItemNum = position
             val intent = Intent(context, EditNotiActivity::class.java)

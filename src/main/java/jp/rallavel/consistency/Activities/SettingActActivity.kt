@@ -52,7 +52,7 @@ class SettingActActivity : MyAppCompatActivity() {
     private fun setListeners() {
 
         binding.layoutColumnBnr.setOnClickListener{
-            ArticleModel.setArticle(ArticleModel.Article.Hurdle)
+            ArticleModel.article = ArticleModel.Article.Hurdle
             val intent = Intent(context, ArticleContentActivity::class.java)
             startActivity(intent)
         }

@@ -37,7 +37,7 @@ class SettingConfirmActivity : MyAppCompatActivity() {
         }
 
         binding.btnSettingconfirmArticle.setOnClickListener {
-            ArticleModel.setArticle(ArticleModel.Article.Why1)
+            ArticleModel.article = ArticleModel.Article.Why1
 
             startActivity(Intent(context, ArticleContentActivity::class.java))
         }

@@ -10,7 +10,7 @@ import androidx.core.view.GravityCompat
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
-import jp.rallavel.consistency.Enums.getStatus
+import jp.rallavel.consistency.Enums.status
 import jp.rallavel.consistency.Fragments.ArticleListFragment
 import jp.rallavel.consistency.Fragments.HistoryFragment
 import jp.rallavel.consistency.Fragments.LogFragment
@@ -51,9 +51,9 @@ class TabActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelected
     override fun onResume() {
         super.onResume()
 
-        // Reassigned on every resume so MyApp.context points at this activity again after
+        // Reassigned on every resume so MyApp.myContext points at this activity again after
         // returning from another screen.
-        MyApp.context = this
+        MyApp.setContext(this)
     }
 
     private fun checkFirstLaunch() {
@@ -113,7 +113,7 @@ class TabActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelected
         if (Challenge.cr == null) return
 
         val tabAt = binding.tablayoutTab.getTabAt(0) ?: return
-        val visibility = if (getStatus(Challenge.cr!!).badgeNum > 0) View.VISIBLE else View.INVISIBLE
+        val visibility = if (Challenge.cr!!.status.badgeNum > 0) View.VISIBLE else View.INVISIBLE
 
         tabAt.customView?.findViewById<TextView>(R.id.tv_itemtabicon)?.visibility = visibility
     }

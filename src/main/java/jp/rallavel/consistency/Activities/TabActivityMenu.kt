@@ -46,8 +46,8 @@ fun TabActivity.tapMenuItem(item: MenuItem, activity: Activity) {
         R.id.menu_twitter -> Alert.openURL(this,
                 MyApp.str(if (LanguageManager.isJapanese()) R.string.url_twitter_toda else R.string.url_twitter_global))
         R.id.menu_notification -> startActivity(Intent(this, SetNotificationActivity::class.java))
-        R.id.menu_story -> Alert.openURL(this, globalLink(MyApp.str(R.string.url_story)))
-        R.id.menu_work -> Alert.openURL(this, globalLink(MyApp.str(R.string.url_works)))
+        R.id.menu_story -> Alert.openURL(this, MyApp.str(R.string.url_story).globalLink())
+        R.id.menu_work -> Alert.openURL(this, MyApp.str(R.string.url_works).globalLink())
         R.id.menu_lock -> startActivity(Intent(this, SetLockActivity::class.java))
         R.id.menu_langage -> startActivity(Intent(this, SettingLanguageActivity::class.java))
         R.id.menu_review -> Alert.openReviewPage(this)

@@ -62,7 +62,7 @@ class ArticleListFragment : Fragment() {
     private fun setArticle(position: Int) {
         // position indexes ArticleModel.articles directly, which works because getCount reports
         // the size of that same list.
-        ArticleModel.setArticle(ArticleModel.articles[position])
+        ArticleModel.article = ArticleModel.articles[position]
     }
 
     /**

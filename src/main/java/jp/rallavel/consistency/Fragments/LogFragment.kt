@@ -45,9 +45,9 @@ class LogFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         Challenge.updateCr()
         binding = FragmentLogBinding.inflate(inflater, container, false)
-        cr?.setLogFragment(this)
+        cr?.logFragment = this
 
-        setCharts(logFragment = this)
+        setCharts()
         showHowToUseViewIfNeeded()
         binding.tvLogAction.text = cr?.what
 
@@ -70,13 +70,13 @@ class LogFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        updateChart(logFragment = this)
+        updateChart()
         setupLclUI()
         LogModel.msgType.updateMsgTypeUI(binding)
     }
 
     // Others ========================================================================================================================
-    fun isBindingInitialised(): Boolean = ::binding.isInitialized
+    val isBindingInitialised: Boolean get() = ::binding.isInitialized
 
 
 
@@ -86,7 +86,7 @@ class LogFragment : Fragment() {
         binding.btnLogChart.setOnClickListener {
             // The permission request runs on every tap, before the log is processed.
             NotiManager.askPermissionForSdk33(context, requestPermissionLauncher)
-            cr?.let { processLog(cr = it) }
+            cr?.let { it.processLog() }
         }
 
         binding.btnLogMsgTypeNormal.setOnClickListener { setMsgType(MsgType.Normal) }
@@ -96,7 +96,7 @@ class LogFragment : Fragment() {
         // The cancel button lives in the host's toolbar, so it is looked up through the activity
         // and skipped when detached.
         activity?.findViewById<View>(R.id.btn_toolbar_cancel)?.setOnClickListener {
-            cr?.let { processCancel(cr = it) }
+            cr?.let { it.processCancel() }
         }
     }
 
@@ -104,14 +104,14 @@ class LogFragment : Fragment() {
 
 
     private fun setupLclUI() {
-        binding.btnLogMsgTypeStylish.isVisible = LanguageManager.isJapanese // Stylish is only available in Japanese.
+        binding.btnLogMsgTypeStylish.isVisible = LanguageManager.isJapanese() // Stylish is only available in Japanese.
     }
 
     private fun setMsgType(type: MsgType) {
         // Stored first because setCharts and animatePict read the message type from LogModel.
         LogModel.msgType = type
         type.updateMsgTypeUI(binding)
-        setCharts(logFragment = this)
+        setCharts()
         animatePict()
     }
 
@@ -162,13 +162,13 @@ class LogFragment : Fragment() {
 
     private fun showYokka() {
         val binding = (activity as TabActivity).binding
-        animateIn(v = binding.yokkaView)
+        binding.yokkaView.animateIn()
     }
 
 
     // CallBacks ========================================================================================================================
     fun logDone() {
-        updateChart(logFragment = this)
+        updateChart()
 
         animatePict()
         showModalIfNeeded()
@@ -179,7 +179,7 @@ class LogFragment : Fragment() {
         // null or other days do nothing.
         val day = Challenge.cr?.days
         if (day == 4) {
-            if (LanguageManager.isJapanese) {
+            if (LanguageManager.isJapanese()) {
                 showYokka()
             }
         } else if (day == 15) {
@@ -190,7 +190,7 @@ class LogFragment : Fragment() {
     }
 
     fun cancelDone() {
-        updateChart(logFragment = this)
+        updateChart()
 
         MyAnimation.msgCancel(binding.layoutLogMsg)
         updateLogTabBadge()
@@ -203,7 +203,7 @@ class LogFragment : Fragment() {
         FileManagerChallenges.saveUpdatingCr()
         val binding = (activity as TabActivity).binding
         binding.successView.setText()
-        animateIn(v = binding.successView)
+        binding.successView.animateIn()
     }
 
 }

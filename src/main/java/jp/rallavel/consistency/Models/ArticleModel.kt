@@ -19,7 +19,7 @@ object ArticleModel {
          * Title and body are read from string resources on each call, so they follow the current
          * locale.
          */
-        fun getTitle(): String {
+        val title: String get() {
             return when (this) {
                 Why1 -> MyApp.str(R.string.clm_why1_title)
                 Hurdle -> MyApp.str(R.string.clm_hurdle_title)
@@ -28,7 +28,7 @@ object ArticleModel {
             }
         }
 
-        fun getText(): String {
+        val text: String get() {
             return when (this) {
                 Why1 -> MyApp.str(R.string.clm_why1_body)
                 Hurdle -> MyApp.str(R.string.clm_hurdle_body)
@@ -41,7 +41,7 @@ object ArticleModel {
          * The image is chosen by LanguageManager.cr at call time. ja and en have their own
          * drawables, and any other language falls back to the "others" drawables.
          */
-        fun getImageID(): Int {
+        val imageID: Int get() {
             return when(LanguageManager.cr) {
                 Languages.ja -> when (this) {
                     Why1 -> R.drawable.clm_why1_ja
@@ -67,7 +67,7 @@ object ArticleModel {
         /**
          * The pictogram does not depend on language.
          */
-        fun getImagePictID(): Int {
+        val imagePictID: Int get() {
             return when (this) {
                 Why1 -> R.drawable.pict_wonder
                 Hurdle -> R.drawable.pict_lay_read

@@ -21,7 +21,7 @@ object FAQModel {
     // MARK: 型
     enum class FAQ { ResetTime, PurchaseNotWork, Restore, ViewNotUpdated, WhyFree, Pict;
 
-        fun getQuestion(): String {
+        val question: String get() {
             val returnValue = when (this) {
                 ResetTime -> MyApp.str(R.string.faq_resetTime_q)
                 // These two entries are literal Japanese strings rather than resources, and only
@@ -35,7 +35,7 @@ object FAQModel {
             return returnValue
         }
 
-        fun getAnswer(): String {
+        val answer: String get() {
             val returnValue = when (this) {
                 ResetTime -> MyApp.str(R.string.faq_resetTime_a)
                 PurchaseNotWork -> "無駄機能購入画面にある「復元」ボタンを押してみてください。それでも使えなければ、購入処理が行われていないので、お手数ですがもう一度購入ボタンを押してみてください。\n（ご購入ありがとうございます。とても大きな力になります）"

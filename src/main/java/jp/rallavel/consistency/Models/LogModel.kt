@@ -64,7 +64,7 @@ object LogModel {
         Log.i(javaClass.name, "days: ${days}")
 
         return LogMessageData(
-            days = days,
+            day = days,
             img_30 = obj["img_30"] as String,
             text_30_chuni = MyApp.strWithId("log_pict_chuni_${days + 1}"),
             text_30_normal = MyApp.strWithId("log_pict_normal_${days + 1}"),

@@ -93,25 +93,25 @@ object SettingModel: Subject {
     private fun setNoti() {
         // すでにある通知を全てキャンセル
         NotiManager.cancelAll()
-        NotiManager.setEditing(false)
+        NotiManager.isEditing = false
         NotiManager.editableItems.clear()
 
         // 通知を作成
         if (enableNoti) {
             // Two items share the same time and differ only in fire condition.
             NotiManager.saveItem(
-                msg = MyApp.str(R.string.noti_message_normal),
+                message = MyApp.str(R.string.noti_message_normal),
                 hour = notiHour,
                 min = notiMin,
-                enable = true,
-                fireCondition = NotiItem.FireCondition.NoToday
+                enabled = true,
+                condition = NotiItem.FireCondition.NoToday
             )
             NotiManager.saveItem(
-                msg = MyApp.str(R.string.noti_message_normal),
+                message = MyApp.str(R.string.noti_message_normal),
                 hour = notiHour,
                 min = notiMin,
-                enable = true,
-                fireCondition = NotiItem.FireCondition.NotTodayLastday
+                enabled = true,
+                condition = NotiItem.FireCondition.NotTodayLastday
             )
         } else {
             NotiManager.disableAllItem()

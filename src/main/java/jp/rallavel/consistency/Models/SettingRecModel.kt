@@ -15,7 +15,7 @@ object SettingRecModel {
      * more. The getter reads both values on every call, so a new tapCount takes effect at the next
      * call of any method below.
      */
-    private val shouldShowEasterEgg get() = LanguageManager.isJapanese && tapCount > 9
+    private val shouldShowEasterEgg get() = LanguageManager.isJapanese() && tapCount > 9
 
     fun title() = if (shouldShowEasterEgg) "おすすめじゃない目標設定" else MyApp.str(R.string.settingRcm_title)
     fun segTitle0() = if (shouldShowEasterEgg) "ノーパン" else MyApp.str(R.string.settingRcm_seg_clean)

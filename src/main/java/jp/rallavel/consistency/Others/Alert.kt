@@ -248,7 +248,7 @@ object Alert {
                         .setTitle(MyApp.str(R.string.menu_alert_setnew_title))
                         .setMessage(MyApp.str(R.string.menu_alert_setnew_subtitle))
                         .setPositiveButton(MyApp.str(R.string.menu_alert_setnew_option_set)) { _, _ ->
-                            SettingModel.setRestarting(true)
+                            SettingModel.isRestarting = true
                             context.startActivity(Intent(context, SettingActActivity::class.java))
                         }
                         .setNegativeButton(MyApp.str(R.string.menu_alert_setnew_option_later),null)
@@ -276,7 +276,7 @@ object Alert {
      * example, a label X gives "Delete for X".
      */
     private fun getStrCancelToday(dayType: DayType): String {
-        return if (LanguageManager.isJapanese)
+        return if (LanguageManager.isJapanese())
             "${dayType.str}分をキャンセル"
             else "Delete for ${dayType.str}"
     }

@@ -6,7 +6,7 @@ import java.util.Locale
 
 import jp.rallavel.consistency.Enums.CStatus
 import jp.rallavel.consistency.Enums.ResetStatus
-import jp.rallavel.consistency.Enums.getStatus
+import jp.rallavel.consistency.Enums.status
 import jp.rallavel.consistency.Fragments.LogFragment
 import jp.rallavel.consistency.Others.FileManagerChallenges.challengedNum
 import jp.rallavel.consistency.Others.FileManagerChallenges.successNum
@@ -30,7 +30,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
     /**
      * Returns null when doneDate is null or empty.
      */
-    fun getStartDate() : Date? {
+    val startDate: Date? get() {
         return if (doneDate == null || doneDate!!.count() == 0) {
             null
         } else {
@@ -38,7 +38,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
         }
     }
 
-    fun getEndDate() : Date? {
+    val endDate: Date? get() {
         return if (doneDate == null || doneDate!!.count() == 0) {
             null
         } else {
@@ -52,29 +52,29 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
      */
     private fun isCurrent(): Boolean {return id == cr?.id}
 
-    fun getStrEndDate (): String {
+    val strEndDate: String get() {
         return if (isCurrent()) {
             str(R.string.cmn_trying)
         } else {
-            SimpleDateFormat(str(R.string.internal_md_format), Locale.US).format(getEndDate() ?: Date())
+            SimpleDateFormat(str(R.string.internal_md_format), Locale.US).format(endDate ?: Date())
         }
     }
 
 
-    fun getStrProgress(): String {
-        return "${getDays()} / $period"
+    val strProgress: String get() {
+        return "$days / $period"
     }
 
     /**
      * Capped at period: 35 logged days with period 30 gives 30, and a null list gives 0.
      */
-    fun getDays() : Int {
+    val days: Int get() {
         val size = doneDate?.size ?: return 0
         return if (size > period) period else doneDate!!.size
     }
 
-    fun getShouldPromotePurchase(): Boolean {
-        return cr?.getDays() == 1 && successNum == 1 && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_stylish) && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_chuni)
+    val shouldPromotePurchase: Boolean get() {
+        return cr?.days == 1 && successNum == 1 && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_stylish) && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_chuni)
     }
 
     fun log(dayType: MyDate.DayType) {
@@ -100,7 +100,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
         if (cancelLatest) {
             doneDate!!.removeAt(doneDate!!.size - 1)
         } else {
-            if (getStatus(this) == CStatus.Done) {
+            if (status == CStatus.Done) {
                 doneDate?.removeAt(doneDate!!.size - 2)
             } else {
                 doneDate?.removeAt(doneDate!!.size - 1)
@@ -144,7 +144,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
          */
         fun getAt(index: Int): Challenge {
             val json = FileManagerChallenges.readChallengeJsonAt(index)!!
-            val id = FileManagerChallenges.jsonToInt(json, R.string.datakey_challenge_id, getChallengeNum())
+            val id = FileManagerChallenges.jsonToInt(json, R.string.datakey_challenge_id, challengeNum)
             val period = FileManagerChallenges.jsonToInt(json, R.string.datakey_challenge_period, 30)
             val what = FileManagerChallenges.jsonToString(json, R.string.datakey_challenge_what, "")
             val weekdays = FileManagerChallenges.jsonToBoolAry(json, R.string.datakey_challenge_weekdays)
@@ -155,7 +155,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
             return rtn
         }
 
-        fun getChallengeNum() : Int {
+        val challengeNum: Int get() {
             return challengedNum
         }
 
@@ -180,10 +180,10 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
         }
 
         private fun readCr() : Challenge? {
-            return if (getChallengeNum() == 0) {
+            return if (challengeNum == 0) {
                 null
             } else {
-                getAt(getChallengeNum() - 1)
+                getAt(challengeNum - 1)
             }
         }
     }

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import jp.rallavel.consistency.Enums.getStatus
+import jp.rallavel.consistency.Enums.status
 import jp.rallavel.consistency.Enums.CStatus
 import jp.rallavel.consistency.Enums.ResetStatus
 import jp.rallavel.consistency.Others.MyApp.Companion.str
@@ -33,14 +33,14 @@ object FileManagerChallenges : FileManager() {
      */
     internal var wholeJsonAry = readWholeJsonAry()
 
-    fun getChallengedNum() = wholeJsonAry.size
+    val challengedNum get() = wholeJsonAry.size
 
-    fun getSuccessNum() : Int {
+    val successNum: Int get() {
         var num = 0
         // Positions 0 until size are passed to Challenge.getAt, so the count follows array order,
         // not the id field.
-        for (i in 0 until getChallengedNum()) {
-            if (Challenge.getAt(i).getStatus() == CStatus.Succeeded) {
+        for (i in 0 until challengedNum) {
+            if (Challenge.getAt(i).status == CStatus.Succeeded) {
                 num++
             }
         }
@@ -108,7 +108,7 @@ object FileManagerChallenges : FileManager() {
      */
     fun saveUpdatingCr() {
         val json = JSONObject()
-        Challenge.getCr()?.let { challenge ->
+        Challenge.cr?.let { challenge ->
             with(challenge) {
                 json.put(
                     str(R.string.datakey_challenge_id),
@@ -231,7 +231,7 @@ object FileManagerChallenges : FileManager() {
      * Null elements and unparsable strings are dropped silently. A missing key gives null; an
      * empty stored array gives an empty list.
      */
-    fun jsonToDateAry(json: JSONObject, keyID: Int) : List<Date>? {
+    fun jsonToDateAry(json: JSONObject, keyID: Int) : MutableList<Date>? {
         return if (json[ str(keyID) ] != null) {
             val ary = json[str(keyID)] as JSONArray
             val list = mutableListOf<Date>()

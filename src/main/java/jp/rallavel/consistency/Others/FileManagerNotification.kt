@@ -41,14 +41,14 @@ object FileManagerNotification : FileManager() {
      */
     fun saveNotiToJson() {
         val notiAry = JSONArray()
-        NotiManager.getEditableItems().forEach {
+        NotiManager.editableItems.forEach {
             val notiJson = JSONObject()
             it.run {
                 notiJson.put(MyApp.str(R.string.datakey_notiitem_message),        message)
                 notiJson.put(MyApp.str(R.string.datakey_notiitem_hour),           hour)
                 notiJson.put(MyApp.str(R.string.datakey_notiitem_min),            min)
                 notiJson.put(MyApp.str(R.string.datakey_notiitem_isenabled),      isEnabled)
-                notiJson.put(MyApp.str(R.string.datakey_notiitem_fireCondition),  fireCondition.getTitle())
+                notiJson.put(MyApp.str(R.string.datakey_notiitem_fireCondition),  fireCondition.title)
             }
             notiAry.add(notiJson)
         }

@@ -19,15 +19,15 @@ object LanguageManager {
      * With no app locale set, the system language is used. Anything fromStr does not match falls
      * back to en.
      */
-    fun getCr() : Languages {
+    val cr: Languages get() {
         return Languages.fromStr(AppCompatDelegate.getApplicationLocales()[0]?.toString() ?: Locale.getDefault().language) ?: Languages.en
     }
 
     fun isJapanese() : Boolean {
-        return getCr() == Languages.ja
+        return cr == Languages.ja
     }
 
-    fun getGoneVisibility() : Int =
+    val goneVisibility: Int get() =
         if (isJapanese()) View.VISIBLE
         else View.GONE
 
@@ -38,7 +38,7 @@ object LanguageManager {
     fun getResources(context: Context) : Resources {
         val resources = context.resources
         val configuration = resources.configuration
-        configuration.setLocale(getCr().locale)
+        configuration.setLocale(cr.locale)
         resources.updateConfiguration(configuration, resources.displayMetrics)
         return resources
     }

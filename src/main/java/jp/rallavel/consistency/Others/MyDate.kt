@@ -126,7 +126,7 @@ object MyDate {
         Last,       // 昨日
         LastLast    // 一昨日
         ;
-        fun getStr(): String =     when( this ){
+        val str: String get() =     when( this ){
             Today     -> MyApp.str(R.string.cmn_todayFormal)
             Last      -> MyApp.str(R.string.cmn_lastday)
             LastLast  -> "-"
@@ -134,7 +134,7 @@ object MyDate {
         /**
          * Current time minus 24 or 48 hours; the change line is not applied.
          */
-        fun getDate(): Date =      when( this ){
+        val date: Date get() =      when( this ){
             Today     -> Date()
             Last      -> dateBack( Date(), 1 )
             LastLast  -> dateBack( Date(), 2 )

@@ -18,7 +18,7 @@ object MyPreference {
         }
     }
 
-    fun getMsgType(): MsgType {
+    val msgType: MsgType get() {
         // A non-null default is given, so the !! only fails if a null was stored.
         val msgTypeStr = prefs.getString(PrefsType.MsgType.rawValue, "")
         val msgType = MsgType.init(msgTypeStr!!)

@@ -160,7 +160,7 @@ class MyPurchase private constructor(context: Context):
                         ?.logFragment
                         ?.binding
                         ?.purchaseviewLog
-                        ?.binding
+                        ?.getBinding()
                         ?.tvLogPurchasePrice
                         ?.text = skuDetailsChuniS?.price ?: null
                 }

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import jp.rallavel.consistency.Enums.CStatus
-import jp.rallavel.consistency.Enums.getStatus
+import jp.rallavel.consistency.Enums.status
 import jp.rallavel.consistency.Others.Challenge
 import jp.rallavel.consistency.Others.LanguageManager
 import jp.rallavel.consistency.Others.MyApp
@@ -73,7 +73,7 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
             }
         }
 
-        fun getHiddenOnNoticeListItems(): ArrayList<NotiItem> {
+        val hiddenOnNoticeListItems: ArrayList<NotiItem> get() {
 
             // Returns an empty list when there are no editable items. Otherwise the follow-up
             // items are derived from the first one.
@@ -126,7 +126,7 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
         }
     }
 
-    fun getTriggerTime(): Calendar{
+    val triggerTime: Calendar get() {
         if(fireCondition == FireCondition.Test){
             return getTriggerTimeTest()
         }
@@ -161,14 +161,14 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
     }
 
     //セットすべきかどうかをbool値で
-    fun getShouldSet(): Boolean {
+    val shouldSet: Boolean get() {
         // A negative delay means no current challenge, or Day0 for a condition other than NoToday.
         // A time already passed is also skipped.
-        return isEnabled && (calcDayDelay() >= 0) && (getTriggerTime() >= Calendar.getInstance())
+        return isEnabled && (calcDayDelay() >= 0) && (triggerTime >= Calendar.getInstance())
     }
 
-    @SuppressLint("DefaultLocale")
-    fun getStrCondition(): String {
+    @get:SuppressLint("DefaultLocale")
+    val strCondition: String get() {
         return if(LanguageManager.isJapanese()){
             fireCondition.title + " " + getStrFireTime()
         }
@@ -177,21 +177,21 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
         }
     }
 
-    fun getStrWord(): String {
+    val strWord: String get() {
         return MyApp.str(R.string.setNoti_word) + "： " + NotiManager.getMsgTitleFromMsg(message)
     }
 
-    fun getStrNext(): String {
-        return if(getTriggerTime() < Calendar.getInstance()){
+    val strNext: String get() {
+        return if(triggerTime < Calendar.getInstance()){
             MyApp.str(R.string.setNoti_next) + "： -"
         } else {
             // The date format is fixed to Locale.JAPAN whatever the display language.
             val dateFormat = SimpleDateFormat(MyApp.str(R.string.internal_mdhm_format), Locale.JAPAN)
-            MyApp.str(R.string.setNoti_next) + "： " + dateFormat.format(getTriggerTime().time)
+            MyApp.str(R.string.setNoti_next) + "： " + dateFormat.format(triggerTime.time)
         }
     }
 
-    fun getRequestCode():Int{
+    val requestCode: Int get() {
         // Example: NoToday at 22:30 gives 1*10000 + 22*100 + 30 = 12230.
         return fireCondition.getBadgeNum() * 10000 + hour * 100 + min
     }
@@ -199,8 +199,8 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
     //ゲッター達
     private fun getDayAfterWithStatus(): Int {
         // Returns -10 without a challenge, though calcDayDelay returns -1 before reaching this.
-        val status = getStatus(Challenge.cr ?: return -10)
-        return status.getDayAfterWithStatus()
+        val status = (Challenge.cr ?: return -10).status
+        return status.dayAfterWithStatus
     }
 
     @SuppressLint("DefaultLocale")
@@ -213,7 +213,7 @@ class NotiItem (var message: String, var hour: Int, var min: Int, var isEnabled:
 
     //アラームセット時
     fun calcDayDelay(): Int {
-        val status = getStatus(Challenge.cr ?: return -1) ?: return -1
+        val status = (Challenge.cr ?: return -1).status
 
         //Day0で、NoToday以外は変動無しのため、-1。
         if(status == CStatus.Day0 && (fireCondition != FireCondition.NoToday)){

@@ -16,7 +16,7 @@ import jp.rallavel.consistency.Activities.SetNotificationActivity
 import jp.rallavel.consistency.Others.Alert
 import jp.rallavel.consistency.Others.FileManagerNotification
 import jp.rallavel.consistency.Others.MyApp
-import jp.rallavel.consistency.Others.getYyyymmddhhmm
+import jp.rallavel.consistency.Others.yyyymmddhhmm
 import jp.rallavel.consistency.R
 
 object NotiManager {
@@ -24,27 +24,16 @@ object NotiManager {
     /**
      * Loaded and sorted once, when the object is first used.
      */
-    private var editableItems: ArrayList<NotiItem> = getSortedNoti()
-    fun getEditableItems(): ArrayList<NotiItem> { return editableItems }
+    var editableItems: ArrayList<NotiItem> = getSortedNoti()
 
-    fun setEditableItems(list: ArrayList<NotiItem>) { editableItems = list }
+    val strMsgs = MyApp.getStrAry(R.array.editnoti_messages)
+    var isEditing = false
+    var editingItemNum = 0
+    var setNotificationActivity: SetNotificationActivity? = null
 
-    private val strMsgs = MyApp.getStrAry(R.array.editnoti_messages)
-    private var isEditing = false
-    private var editingItemNum = 0
-    private var setNotificationActivity: SetNotificationActivity? = null
+    val itemNum get() = editableItems.size
 
-    fun getStrMsgs() = strMsgs
-    fun isEditing() = isEditing
-    fun setEditing(bool: Boolean) { isEditing = bool }
-    fun getEditingItemNum() = editingItemNum
-    fun setEditingItemNum(num: Int) { editingItemNum = num }
-    fun getItemNum() = editableItems.size
-
-    fun getSetNotificationActivity() = setNotificationActivity
-    fun setSetNotificationActivity(act: SetNotificationActivity?) { setNotificationActivity = act }
-
-    fun getEditingItem(): NotiItem = editableItems[editingItemNum]
+    val editingItem: NotiItem get() = editableItems[editingItemNum]
 
     private val alarmManager:AlarmManager get() =
         MyApp.appContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
@@ -161,7 +150,7 @@ object NotiManager {
         val intent = Intent(MyApp.appContext(), MyBroadcastReciever::class.java).also {
             it.putExtra(MyApp.str(R.string.datakey_noti_intent_id), item.requestCode)
         }
-        Log.d("bondev", "set: ${getYyyymmddhhmm(item.triggerTime)} : ${item.message}")
+        Log.d("bondev", "set: ${item.triggerTime.yyyymmddhhmm} : ${item.message}")
         val pendingIntent = PendingIntent.getBroadcast(MyApp.appContext(), item.requestCode, intent, flag)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
