@@ -21,6 +21,7 @@ import jp.rallavel.consistency.Others.SectionPageAdapter
 import jp.rallavel.consistency.PurchaseUtil.MyPurchase
 import jp.rallavel.consistency.R
 import jp.rallavel.consistency.databinding.ActivityTabBinding
+import jp.rallavel.consistency.databinding.ItemTabiconBinding
 import unnamed.RemoteConfig
 
 class TabActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -99,6 +100,9 @@ class TabActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelected
         val tabicons = intArrayOf(R.drawable.icon_tab_record, R.drawable.icon_tab_history, R.drawable.icon_tab_article)
         for (i in tabicons.indices) {
             tabLayout.getTabAt(i)!!.setIcon(tabicons[i])
+            val tabicon = ItemTabiconBinding.inflate(layoutInflater)
+            tabicon.ivItemtabicon.setImageResource(tabicons[i])
+            tabLayout.getTabAt(i)!!.customView = tabicon.root
         }
     }
 

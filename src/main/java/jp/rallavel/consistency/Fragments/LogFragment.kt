@@ -171,6 +171,7 @@ class LogFragment : Fragment() {
         updateChart()
 
         animatePict()
+        updateLogTabBadge()
         showModalIfNeeded()
     }
 
