@@ -74,7 +74,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
     }
 
     val shouldPromotePurchase: Boolean get() {
-        return cr?.days == 1 && successNum == 1 && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_stylish) && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_chuni)
+        return cr?.days == 1 && challengedNum == 1 && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_stylish) && !FileManagerStatus.readBool(R.string.datakey_status_didPurchase_chuni)
     }
 
     fun log(dayType: MyDate.DayType) {
