@@ -26,6 +26,7 @@ import java.io.FileOutputStream
 class AppStart {
     @Test
     fun start() {
+        startProviders()
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch).setup().get()

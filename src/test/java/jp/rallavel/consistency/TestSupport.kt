@@ -2,6 +2,7 @@ package jp.rallavel.consistency
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -40,8 +41,16 @@ fun seedChallenges(vararg daysAgo: List<Int>, what: String = "Read a page", rese
     dataFile("challenges.json").writeText(entries.joinToString(",", "[", "]"))
 }
 
-fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
-    Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+    startProviders()
+    return Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+}
+
+/** Robolectric makes the manifest's content providers on first use; Android makes them at start. */
+fun startProviders() {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
+        .forEach { app.contentResolver.acquireContentProviderClient(it.authority)!!.close() }
+}
 
 /** Checks that the next started activity is cls and launches it with its intent. */
 fun <T : Activity> follow(cls: Class<T>): T {
