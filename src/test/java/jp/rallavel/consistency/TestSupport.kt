@@ -63,6 +63,12 @@ fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
 fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+/** Lets the app's worker threads post their results to the main looper, then runs them. */
+fun settle() = repeat(5) {
+    Thread.sleep(40)
+    idle(100)
+}
+
 fun click(view: View) {
     view.performClick()
     idle()
