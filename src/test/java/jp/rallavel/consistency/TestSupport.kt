@@ -41,6 +41,12 @@ fun seedChallenges(vararg daysAgo: List<Int>, what: String = "Read a page", rese
     dataFile("challenges.json").writeText(entries.joinToString(",", "[", "]"))
 }
 
+/** One reminder as notification.json keeps it; the condition is a FireCondition title string id. */
+fun reminder(hour: Int, min: Int, condition: Int, enabled: Boolean = true) =
+    """{"message":"${str(R.string.noti_message_normal)}","hour":$hour,"min":$min,"isEnabled":$enabled,"fireCondition":"${str(condition)}"}"""
+
+fun seedReminders(vararg items: String) = dataFile("notification.json").writeText(items.joinToString(",", "[", "]"))
+
 fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
     startProviders()
     return Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
