@@ -18,7 +18,7 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class MilestoneRulesTest {
     @Test
-    fun dayFourShowsOnlyInJapaneseAndALaterChallengeIsNotPromoted() {
+    fun dayFourShowsOnlyInJapaneseDayFifteenAsksForAReviewAndALaterChallengeIsNotPromoted() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         seedChallenges(listOf(40, 39), listOf())
         val tab = launch(TabActivity::class.java)
@@ -37,5 +37,12 @@ class MilestoneRulesTest {
         click(tab.logFragment.binding.btnLogChart)
         assertEquals(4, cr.days)
         assertEquals(View.VISIBLE, tab.binding.yokkaView.visibility)
+
+        // Day 15 asks the store for a review, which is absent here: the request fails and nothing shows.
+        cr.doneDate = (1..14).map { MyDate.dateBack(Date(), it) }.sorted().toMutableList()
+        click(tab.logFragment.binding.btnLogChart)
+        settle()
+        assertEquals(15, cr.days)
+        assertEquals(View.INVISIBLE, tab.binding.successView.visibility)
     }
 }
