@@ -5,6 +5,7 @@ import android.widget.TextView
 import jp.rallavel.consistency.Activities.FAQContentActivity
 import jp.rallavel.consistency.Activities.FAQListActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,5 +22,7 @@ class FaqTest {
         val answer = follow(FAQContentActivity::class.java)
         assertEquals(str(R.string.faq_whyFree_q), answer.supportActionBar!!.title)
         assertEquals(str(R.string.faq_whyFree_a), answer.findViewById<TextView>(R.id.tv_faqcont).text)
+        answer.onSupportNavigateUp()
+        assertTrue(answer.isFinishing)
     }
 }

@@ -1,6 +1,7 @@
 package jp.rallavel.consistency
 
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import jp.rallavel.consistency.Activities.ArticleContentActivity
 import jp.rallavel.consistency.Activities.SettingActActivity
 import jp.rallavel.consistency.Activities.SettingWhenActivity
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GoalTextTest {
@@ -20,6 +22,10 @@ class GoalTextTest {
         val screen = launch(SettingActActivity::class.java)
         val b = screen.binding
         assertFalse(b.btnSettingactNext.isEnabled)
+        val keyboard = screen.getSystemService(InputMethodManager::class.java)
+        keyboard.showSoftInput(b.etSettingact, 0)
+        click(b.layoutSettingact)
+        assertFalse(shadowOf(keyboard).isSoftInputVisible)
 
         b.etSettingact.setText("x".repeat(41))
         assertEquals(View.VISIBLE, b.tvSettingactError.visibility)
