@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
@@ -24,8 +23,7 @@ class AlarmsTest {
     fun enabledAndFollowUpRemindersAreScheduledAndTheReceiverPostsTheReminder() {
         seedChallenges(listOf(2, 1))
         seedReminders(reminder(23, 0, R.string.setNoti_whenNotTodayLastday), reminder(22, 30, R.string.setNoti_whenNotToday, enabled = false))
-        startProviders()
-        val controller = Robolectric.buildActivity(TabActivity::class.java).setup()
+        val controller = start(TabActivity::class.java)
 
         NotiManager.updateAlarms()
         assertEquals(str(R.string.log_alert_permissionExactAlarm_title), latestDialog().title())

@@ -11,7 +11,6 @@ import org.json.simple.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlarmManager
 
@@ -23,8 +22,7 @@ class AppStopTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         seedChallenges(listOf(1))
         seedReminders(reminder(22, 30, R.string.setNoti_whenNotToday))
-        startProviders()
-        val controller = Robolectric.buildActivity(TabActivity::class.java).setup()
+        val controller = start(TabActivity::class.java)
         LogModel.msgType = MsgType.Chuni
         NotiManager.editableItems[0].isEnabled = false
         Challenge.cr!!.resetStatus = ResetStatus.DisabledReset

@@ -8,7 +8,6 @@ import jp.rallavel.consistency.Models.LogModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -18,8 +17,7 @@ class MessageStyleTest {
     @Test
     fun chuniButtonRecoloursThePageShowsItsBannerAndIsSavedWhenTheAppStops() {
         seedChallenges(listOf(1))
-        startProviders()
-        val controller = Robolectric.buildActivity(TabActivity::class.java).setup()
+        val controller = start(TabActivity::class.java)
         val log = controller.get().logFragment.binding
         assertEquals(View.GONE, log.btnLogMsgTypeStylish.visibility)
         assertEquals(View.INVISIBLE, log.purchaseviewLog.visibility)

@@ -1,6 +1,7 @@
 package jp.rallavel.consistency
 
 import android.content.DialogInterface
+import android.view.View
 import jp.rallavel.consistency.Activities.TabActivity
 import jp.rallavel.consistency.Enums.CStatus
 import jp.rallavel.consistency.Enums.ResetStatus
@@ -28,16 +29,14 @@ class ProcessRulesTest {
             cr.doneDate = daysAgo.map { MyDate.dateBack(Date(), it) }.sorted().toMutableList()
             cr.resetStatus = reset
         }
-        fun tap(): String? {
+        // Clicks the button and gives the title of the dialog it opened, if any.
+        fun press(button: View): String? {
             val before = ShadowDialog.getLatestDialog()
-            click(tab.logFragment.binding.btnLogChart)
+            click(button)
             return ShadowDialog.getLatestDialog().takeIf { it !== before }?.let { latestDialog().title() }
         }
-        fun cancel(): String? {
-            val before = ShadowDialog.getLatestDialog()
-            click(tab.binding.btnToolbarCancel)
-            return ShadowDialog.getLatestDialog().takeIf { it !== before }?.let { latestDialog().title() }
-        }
+        fun tap() = press(tab.logFragment.binding.btnLogChart)
+        fun cancel() = press(tab.binding.btnToolbarCancel)
 
         set(2, 0); assertEquals(null, tap()); assertEquals(CStatus.Done, cr.status)
         set(3, 2); assertEquals(str(R.string.log_alert_logWhich_subtitle), tap())

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
@@ -47,9 +48,12 @@ fun reminder(hour: Int, min: Int, condition: Int, enabled: Boolean = true) =
 
 fun seedReminders(vararg items: String) = dataFile("notification.json").writeText(items.joinToString(",", "[", "]"))
 
-fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T = start(cls, intent).get()
+
+/** Starts the screen as Android does and keeps its controller, for tests that stop it later. */
+fun <T : Activity> start(cls: Class<T>, intent: Intent? = null): ActivityController<T> {
     startProviders()
-    return Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+    return Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup()
 }
 
 /** Robolectric makes the manifest's content providers on first use; Android makes them at start. */

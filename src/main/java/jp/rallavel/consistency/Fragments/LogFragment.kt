@@ -86,7 +86,7 @@ class LogFragment : Fragment() {
         binding.btnLogChart.setOnClickListener {
             // The permission request runs on every tap, before the log is processed.
             NotiManager.askPermissionForSdk33(context, requestPermissionLauncher)
-            cr?.let { it.processLog() }
+            cr?.processLog()
         }
 
         binding.btnLogMsgTypeNormal.setOnClickListener { setMsgType(MsgType.Normal) }
@@ -96,7 +96,7 @@ class LogFragment : Fragment() {
         // The cancel button lives in the host's toolbar, so it is looked up through the activity
         // and skipped when detached.
         activity?.findViewById<View>(R.id.btn_toolbar_cancel)?.setOnClickListener {
-            cr?.let { it.processCancel() }
+            cr?.processCancel()
         }
     }
 
