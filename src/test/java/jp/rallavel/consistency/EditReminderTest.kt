@@ -1,29 +1,38 @@
 package jp.rallavel.consistency
 
+import android.app.AlarmManager
 import android.app.TimePickerDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
 import jp.rallavel.consistency.Activities.EditNotiActivity
 import jp.rallavel.consistency.Activities.SetNotificationActivity
+import jp.rallavel.consistency.Others.Noti.NotiManager
 import org.json.simple.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class EditReminderTest {
     @Test
-    fun editorSavesTheChangedReminderAndDeletesIt() {
+    fun editorSavesTheChangedReminderAndDeletesItWithItsAlarms() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        seedChallenges(listOf(1))
+        seedChallenges(listOf(1, 0))
         seedReminders(reminder(22, 30, R.string.setNoti_whenNotToday))
         val list = launch(SetNotificationActivity::class.java).findViewById<ListView>(R.id.lv_setnoti)
+        fun alarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.map { shadowOf(it.operation).requestCode }
+        NotiManager.updateAlarms()
+        // 22:30 and its follow-up 90 minutes later.
+        assertTrue(alarms().containsAll(listOf(12230, 12400)))
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         var editor: AppCompatActivity = follow(EditNotiActivity::class.java)
         assertEquals(str(R.string.editNoti_title_edit), editor.supportActionBar!!.title)
@@ -37,10 +46,13 @@ class EditReminderTest {
         val saved = readJsonArray("notification.json").single() as JSONObject
         assertEquals(listOf(7L, 15L, str(R.string.setNoti_whenNotTodayLastday)),
             listOf("hour", "min", "fireCondition").map { saved[it] })
+        assertTrue(alarms().contains(20715))
+        assertFalse(alarms().contains(12230) || alarms().contains(12400))
 
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         editor = follow(EditNotiActivity::class.java)
         click(editor.findViewById(R.id.btn_editnoti_delete))
         assertEquals(0, readJsonArray("notification.json").size)
+        assertEquals(emptyList<Int>(), alarms())
     }
 }

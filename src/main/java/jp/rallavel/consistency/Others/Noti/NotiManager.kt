@@ -49,8 +49,8 @@ object NotiManager {
         }
 
         FileManagerNotification.saveNotiToJson()
-        // Cancelling before re-setting clears alarms of deleted or changed items, and it runs
-        // before the empty check so removing the last item still clears its alarm.
+        // Cancelling before re-setting clears alarms of disabled items; saveItem and
+        // deleteEditingItem cancel those of changed or deleted items before the list changes.
         cancelAll()
         if (editableItems.isEmpty()) return
 
@@ -65,6 +65,8 @@ object NotiManager {
     fun saveItem(message: String, hour: Int, min: Int, enabled: Boolean, condition: NotiItem.FireCondition) {
         val item =
             NotiItem(message, hour, min, enabled, condition)
+        // The alarms of the items as they were, the follow-ups included, go before the list changes.
+        cancelAll()
         // While editing, editingItemNum must be a valid index.
         if (isEditing) editableItems[editingItemNum] = item
         else           editableItems.add(item)
@@ -76,6 +78,7 @@ object NotiManager {
     }
 
     fun deleteEditingItem() {
+        cancelAll()
         editableItems.removeAt(editingItemNum)
         updateAlarms()
     }
