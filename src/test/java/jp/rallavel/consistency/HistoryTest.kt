@@ -14,29 +14,31 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     @Test
-    fun rowsShowEachChallengeAndOnlyAPastOneCanBeDeleted() {
-        seedChallenges(listOf(40, 39, 38), listOf(1), what = "Walk")
+    fun rowsShowEachChallengeAndOnlyAPastOneCanBeDeletedFromAScrolledList() {
+        seedChallenges(*Array(11) { listOf(40, 39, 38) }, listOf(1), what = "Walk")
         val tab = launch(TabActivity::class.java)
         tab.binding.viewpagerTab.currentItem = 1
         idle()
         assertEquals("Delete", tab.binding.tvToolbarRemove.text)
         val list = tab.findViewById<ListView>(R.id.lv_history)
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
-        assertEquals(2, list.childCount)
-        fun period(row: Int) = list.getChildAt(row).findViewById<TextView>(R.id.tv_itemhistory_period).text.toString()
+        fun row(position: Int) = list.getChildAt(position - list.firstVisiblePosition)
+        fun period(position: Int) = row(position).findViewById<TextView>(R.id.tv_itemhistory_period).text.toString()
         assertTrue(period(0).endsWith(" (3 days)"))
-        assertTrue(period(1).endsWith(" ~ Trying (1 days)"))
+        list.setSelection(8)
+        idle()
+        assertEquals(8, list.firstVisiblePosition)
+        assertTrue(period(11).endsWith(" ~ Trying (1 days)"))
 
         click(tab.binding.tvToolbarRemove)
         assertEquals("Done", tab.binding.tvToolbarRemove.text)
-        click(list.getChildAt(1).findViewById(R.id.btn_itemhistory_remove))
+        click(row(11).findViewById(R.id.btn_itemhistory_remove))
         assertEquals(str(R.string.history_alert_errorDeleteCurrent_title), latestDialog().title())
 
-        click(list.getChildAt(0).findViewById(R.id.btn_itemhistory_remove))
+        click(row(9).findViewById(R.id.btn_itemhistory_remove))
         assertEquals(str(R.string.history_alert_confirmDeleting_title), latestDialog().title())
         latestDialog().press(DialogInterface.BUTTON_POSITIVE)
         idle(600)
         val left = readJsonArray("challenges.json")
-        assertEquals(listOf("Walk"), left.map { (it as JSONObject)[str(R.string.datakey_challenge_what)] })
+        assertEquals((1L..12L).filter { it != 10L }, left.map { (it as JSONObject)[str(R.string.datakey_challenge_id)] })
     }
 }

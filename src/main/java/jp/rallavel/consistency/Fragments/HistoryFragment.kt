@@ -267,9 +267,10 @@ class HistoryFragment : Fragment() {
          */
         private fun removeChallenge(iDelete: Int) {
             // アニメーションと、履歴データの消去
-            val itemView = activity?.findViewById<ListView>(R.id.lv_history)?.getChildAt(iDelete)
-            // The data is deleted inside the animation's completion block, so nothing is removed
-            // when no row view was found.
+            // getChildAt counts only the rows on screen, so the position is taken from the first
+            // visible one. The data is deleted inside the animation's completion block.
+            val lvHistory = activity?.findViewById<ListView>(R.id.lv_history)
+            val itemView = lvHistory?.getChildAt(iDelete - lvHistory.firstVisiblePosition)
             itemView?.let {
                 MyListAnimation.removeListItemAnim(
                     itemView,
