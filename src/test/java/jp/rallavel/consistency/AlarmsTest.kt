@@ -1,6 +1,5 @@
 package jp.rallavel.consistency
 
-import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -33,8 +32,7 @@ class AlarmsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         controller.pause().stop()
         idle(1000)
-        val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
-        val codes = alarms.map { shadowOf(it.operation).requestCode }
+        val codes = scheduledAlarmCodes()
         assertTrue(codes.containsAll(listOf(22300, 32150, 62150)))
         assertFalse(codes.contains(12230))
 

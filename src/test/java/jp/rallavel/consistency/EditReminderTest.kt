@@ -1,8 +1,6 @@
 package jp.rallavel.consistency
 
-import android.app.AlarmManager
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.DialogInterface
 import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,10 +26,9 @@ class EditReminderTest {
         seedChallenges(listOf(1, 0))
         seedReminders(reminder(22, 30, R.string.setNoti_whenNotToday))
         val list = launch(SetNotificationActivity::class.java).findViewById<ListView>(R.id.lv_setnoti)
-        fun alarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.map { shadowOf(it.operation).requestCode }
         NotiManager.updateAlarms()
         // 22:30 and its follow-up 90 minutes later.
-        assertTrue(alarms().containsAll(listOf(12230, 12400)))
+        assertTrue(scheduledAlarmCodes().containsAll(listOf(12230, 12400)))
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         var editor: AppCompatActivity = follow(EditNotiActivity::class.java)
         assertEquals(str(R.string.editNoti_title_edit), editor.supportActionBar!!.title)
@@ -46,13 +42,13 @@ class EditReminderTest {
         val saved = readJsonArray("notification.json").single() as JSONObject
         assertEquals(listOf(7L, 15L, str(R.string.setNoti_whenNotTodayLastday)),
             listOf("hour", "min", "fireCondition").map { saved[it] })
-        assertTrue(alarms().contains(20715))
-        assertFalse(alarms().contains(12230) || alarms().contains(12400))
+        assertTrue(scheduledAlarmCodes().contains(20715))
+        assertFalse(scheduledAlarmCodes().contains(12230) || scheduledAlarmCodes().contains(12400))
 
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         editor = follow(EditNotiActivity::class.java)
         click(editor.findViewById(R.id.btn_editnoti_delete))
         assertEquals(0, readJsonArray("notification.json").size)
-        assertEquals(emptyList<Int>(), alarms())
+        assertEquals(emptyList<Int>(), scheduledAlarmCodes())
     }
 }

@@ -1,6 +1,8 @@
 package jp.rallavel.consistency
 
 import android.app.Activity
+import android.app.AlarmManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -45,6 +47,9 @@ fun seedChallenges(vararg daysAgo: List<Int>, what: String = "Read a page", rese
 /** One reminder as notification.json keeps it; the condition is a FireCondition title string id. */
 fun reminder(hour: Int, min: Int, condition: Int, enabled: Boolean = true) =
     """{"message":"${str(R.string.noti_message_normal)}","hour":$hour,"min":$min,"isEnabled":$enabled,"fireCondition":"${str(condition)}"}"""
+
+/** The request codes of the alarms that AlarmManager holds now. */
+fun scheduledAlarmCodes() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms.map { shadowOf(it.operation).requestCode }
 
 fun seedReminders(vararg items: String) = dataFile("notification.json").writeText(items.joinToString(",", "[", "]"))
 
