@@ -9,12 +9,15 @@ import jp.rallavel.consistency.Activities.SettingActActivity
 import jp.rallavel.consistency.Activities.SettingLanguageActivity
 import jp.rallavel.consistency.Activities.TabActivity
 import jp.rallavel.consistency.Models.SettingModel
+import jp.rallavel.consistency.Others.Alert
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerMenuTest {
@@ -39,6 +42,10 @@ class DrawerMenuTest {
         val screens = mapOf(R.id.menu_notification to SetNotificationActivity::class.java, R.id.menu_lock to SetLockActivity::class.java,
             R.id.menu_langage to SettingLanguageActivity::class.java, R.id.menu_faq to FAQListActivity::class.java)
         screens.forEach { (id, screen) -> assertEquals(screen.name, tap(id)!!.component!!.className) }
+
+        val shown = ShadowDialog.getShownDialogs().size
+        listOf(Alert.Scene.MenuReview, Alert.Scene.MenuTwitter, Alert.Scene.MenuShare).forEach { Alert.show(tab, it); assertNotNull(nextStarted()) }
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
 
         assertEquals(null, tap(R.id.menu_setnew))
         assertEquals(str(R.string.menu_alert_setnew_title), latestDialog().title())

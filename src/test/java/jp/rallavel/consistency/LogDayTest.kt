@@ -28,5 +28,10 @@ class LogDayTest {
         assertEquals(View.INVISIBLE, badge.visibility)
         val saved = readJsonArray("challenges.json")[0] as JSONObject
         assertEquals(3, (saved[str(R.string.datakey_challenge_doneDates)] as List<*>).size)
+
+        click(tab.binding.btnToolbarCancel)
+        latestDialog().choose(1)
+        assertEquals("Not entered:  Yesterday", log.tvLogStatus.text)
+        assertEquals(View.VISIBLE, badge.visibility)
     }
 }

@@ -38,7 +38,7 @@ class MilestonesTest {
 
         click(success.findViewById(R.id.layoutShare))
         val share = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("image/jpeg", share.type)
+        assertEquals("image/png", share.type)
         assertEquals("jp.rallavel.consistency.fileprovider", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.authority)
 
         click(success.findViewById(R.id.btn_back))

@@ -31,7 +31,7 @@ class PasscodeTest {
         first.setText("123")
         assertEquals(View.VISIBLE, error.visibility)
         first.setText("1234"); second.setText("1235")
-        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals(listOf(View.INVISIBLE, View.VISIBLE), listOf(error.visibility, screen.findViewById<TextView>(R.id.tv_setlock_error2).visibility))
         assertFalse(save.isEnabled)
         second.setText("1234")
         assertTrue(save.isEnabled)

@@ -94,7 +94,7 @@ class SetLockActivity : MyAppCompatActivity() {
         if (TextUtils.isEmpty(binding.etSetlock2.text)) return
         //等しくないとき
         if (binding.etSetlock1.text.toString().toInt() != binding.etSetlock2.text.toString().toInt()){
-            binding.tvSetlockError1.visibility = View.VISIBLE
+            binding.tvSetlockError2.visibility = View.VISIBLE
             return
         }
         // This does not depend on the mode, so removing the lock also needs two matching 4-digit

@@ -34,6 +34,12 @@ class SetNotificationActivity : MyAppCompatActivity() {
         NotiManager.setNotificationActivity = this
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the reference given in onCreate.
+        NotiManager.setNotificationActivity = null
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> finish()

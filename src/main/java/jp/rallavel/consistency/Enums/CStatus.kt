@@ -38,8 +38,8 @@ enum class CStatus {
             return when(this) {
                 // The count of unentered days: 0 when nothing is pending, 2 when both today and
                 // the last day are missing.
-                Day1Done, Done, NoLast, Succeeded -> 0
-                Day0, Day1NoToday, NoToday, Failed, ChooseResetOption -> 1
+                Day1Done, Done, Succeeded -> 0
+                Day0, Day1NoToday, NoToday, NoLast, Failed, ChooseResetOption -> 1
                 NoTodayLast -> 2
             }
         }

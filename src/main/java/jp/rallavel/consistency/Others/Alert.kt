@@ -232,16 +232,19 @@ object Alert {
                         .setMessage(MyApp.str(R.string.menu_alert_FailSend_subtitle))
                         .setNegativeButton("OK",null)
                 }
-                // These three scenes act directly on the context and put no title, message or
-                // button on the builder.
+                // These three scenes act directly on the context and return, so no empty dialog is
+                // shown.
                 Scene.MenuReview -> {
                     openReviewPage(context)
+                    return
                 }
                 Scene.MenuTwitter -> {
                     openURL(context, MyApp.str(R.string.url_twitter_toda))
+                    return
                 }
                 Scene.MenuShare -> {
                     Social.shareText(context, LanguageManager.cr.shareText)
+                    return
                 }
                 Scene.MenuSetNew -> {
                     it

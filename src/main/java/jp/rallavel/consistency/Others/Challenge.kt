@@ -79,7 +79,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
 
     fun log(dayType: MyDate.DayType) {
         doneDate?.add(dayType.date) ?: run {
-            doneDate = mutableListOf(Date())
+            doneDate = mutableListOf(dayType.date)
         }
         // A logged day can be earlier than ones already stored, so sorting keeps first and last
         // valid.

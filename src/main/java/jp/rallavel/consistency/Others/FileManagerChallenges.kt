@@ -253,7 +253,7 @@ object FileManagerChallenges : FileManager() {
         var errCount = 0
         while (!success && errCount < 5) {
             try {
-                jsonAry = JSONParser().parse(FileReader(filename)) as JSONArray
+                jsonAry = FileReader(filename).use { JSONParser().parse(it) } as JSONArray
                 success = true
             } catch (e: Exception) {
                 errCount++

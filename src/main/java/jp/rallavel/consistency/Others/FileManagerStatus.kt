@@ -19,7 +19,7 @@ object FileManagerStatus : FileManager() {
     fun readJson() : JSONObject? {
         val parser = JSONParser()
         return try {
-            parser.parse(FileReader(filename)) as JSONObject
+            FileReader(filename).use { parser.parse(it) } as JSONObject
         } catch (e: Exception) {
             null
         }

@@ -36,7 +36,7 @@ object Social{
         if (uri != null){
             intent.apply {
                 putExtra(Intent.EXTRA_STREAM, uri)
-                type = "image/jpeg"
+                type = "image/png"
             }
         }
         val shareIntent = Intent.createChooser(intent, null)
@@ -57,8 +57,7 @@ object Social{
             val stream = FileOutputStream(file.absolutePath)
             // PNG is lossless, so Bitmap.compress ignores this quality value.
             val quality = 95
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, stream)
-            stream.close()
+            stream.use { bitmap.compress(Bitmap.CompressFormat.PNG, quality, it) }
             // The authority must match the FileProvider the app declares, or getUriForFile throws.
             return FileProvider.getUriForFile(context, "jp.rallavel.consistency.fileprovider", file)
         }
