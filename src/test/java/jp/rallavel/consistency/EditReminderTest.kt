@@ -42,8 +42,9 @@ class EditReminderTest {
         val saved = readJsonArray("notification.json").single() as JSONObject
         assertEquals(listOf(7L, 15L, str(R.string.setNoti_whenNotTodayLastday)),
             listOf("hour", "min", "fireCondition").map { saved[it] })
-        assertTrue(scheduledAlarmCodes().contains(20715))
-        assertFalse(scheduledAlarmCodes().contains(12230) || scheduledAlarmCodes().contains(12400))
+        val codes = scheduledAlarmCodes()
+        assertTrue(codes.contains(20715))
+        assertFalse(codes.contains(12230) || codes.contains(12400))
 
         list.performItemClick(list.adapter.getView(0, null, list), 0, 0)
         editor = follow(EditNotiActivity::class.java)
