@@ -17,12 +17,12 @@ import jp.rallavel.consistency.Fragments.LogFragment
 import jp.rallavel.consistency.Others.Challenge
 import jp.rallavel.consistency.Others.FileManagerStatus
 import jp.rallavel.consistency.Others.MyApp
+import jp.rallavel.consistency.Others.RemoteConfig
 import jp.rallavel.consistency.Others.SectionPageAdapter
 import jp.rallavel.consistency.PurchaseUtil.MyPurchase
 import jp.rallavel.consistency.R
 import jp.rallavel.consistency.databinding.ActivityTabBinding
 import jp.rallavel.consistency.databinding.ItemTabiconBinding
-import unnamed.RemoteConfig
 
 class TabActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelectedListener {
 

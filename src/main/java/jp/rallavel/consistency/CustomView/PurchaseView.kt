@@ -15,9 +15,9 @@ import jp.rallavel.consistency.Activities.TabActivity
 import jp.rallavel.consistency.Models.ArticleModel
 import jp.rallavel.consistency.Models.LogModel
 import jp.rallavel.consistency.Others.MyApp
+import jp.rallavel.consistency.Others.RemoteConfig
 import jp.rallavel.consistency.R
 import jp.rallavel.consistency.databinding.ViewPurchaseBinding
-import unnamed.RemoteConfig
 
 class PurchaseView : ConstraintLayout {
 

@@ -1,4 +1,4 @@
-package unnamed
+package jp.rallavel.consistency.Others
 
 /**
  * Whether the running build is still in store review. No remote-config service is served here, so
