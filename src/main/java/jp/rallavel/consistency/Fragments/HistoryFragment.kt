@@ -183,17 +183,17 @@ class HistoryFragment : Fragment() {
             tvPeriod?.text = challengedDate
 
 
-            // A freshly inflated row shows its remove button and is shifted 120 to the right
+            // A freshly inflated row shows its remove button and is shifted to the right
             // directly, because the mode-change animation only reached rows that were visible
             // then.
             if (MyListAnimation.editing) {       // 元からeditingなら表示位置をずらす
                 btnRemove?.alpha = 1f
-                chartBack.translationX += 120f
+                chartBack.translationX += MyListAnimation.leftAndContentItemTranslateX
                 // The front chart sits on top of the back chart, so it copies the back chart's
                 // offset to stay aligned.
                 chartFront.translationX = chartBack.translationX
                 if (tvAction != null && tvPeriod != null) {
-                    tvAction.translationX += 120f
+                    tvAction.translationX += MyListAnimation.leftAndContentItemTranslateX
                     tvPeriod.translationX = tvAction.translationX
                 }
             }

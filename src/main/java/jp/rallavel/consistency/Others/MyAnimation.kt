@@ -3,6 +3,7 @@ package jp.rallavel.consistency.Others
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation
 import android.view.animation.OvershootInterpolator
 import android.view.animation.ScaleAnimation
 import jp.rallavel.consistency.Enums.MsgType
@@ -46,13 +47,12 @@ object MyAnimation {
                 // 大きい状態から元のサイズへ縮小する
                 setInTheScreen(viewAnimating)
 
-                // Equals Animation.RELATIVE_TO_SELF, so the 0.5 pivots are fractions of the view's
-                // own size, i.e. its centre; it shrinks from 2.5x over 100 ms.
-                val time2 = 1 // Animation.RELATIVE_TO_SELF
+                // The 0.5 pivots are fractions of the view's own size, i.e. its centre; it shrinks
+                // from 2.5x over 100 ms.
                 val toSmall = 1.0f
                 val toLarge = 2.5f
                 // 中心を基準に縮小
-                val animation = ScaleAnimation(toLarge, toSmall, toLarge, toSmall, time2, 0.5f, time2, 0.5f)
+                val animation = ScaleAnimation(toLarge, toSmall, toLarge, toSmall, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
                 animation.duration = durationDoneChuni
                 animation.repeatCount = 0
                 animation.fillAfter = true
