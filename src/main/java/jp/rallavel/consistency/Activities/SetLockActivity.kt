@@ -31,12 +31,12 @@ class SetLockActivity : MyAppCompatActivity() {
         // match it.
         binding.radiobtnSetlockSet.isChecked = true
         setObjects()
-        setListners()
+        setListeners()
         updateBtnErrorEnabled()
         updateTVDescription()
     }
 
-    private fun setListners() {
+    private fun setListeners() {
         binding.layoutSetlock.setOnClickListener { CommonView.hideSoftKeyboard(context) }
         binding.btnSetlockSave.setOnClickListener { saveIfNotError() }
         binding.seggroupSetlock.addOnButtonCheckedListener { _, _, _ -> updateTVDescription() }
@@ -106,12 +106,12 @@ class SetLockActivity : MyAppCompatActivity() {
     private fun saveIfNotError() {
         if (binding.radiobtnSetlockSet.isChecked) {
             // Leading zeros are lost here: "0042" is stored as 42.
-            val int = binding.etSetlock1.text.toString().toInt()
+            val passcode = binding.etSetlock1.text.toString().toInt()
             // Zero is refused with an alert and nothing is written.
-            if (int == 0) {
+            if (passcode == 0) {
                 Alert.show(this, Alert.Scene.SetlockErrorZero); return
             }
-            FileManagerStatus.writeInt(R.string.datakey_status_passcode, int)
+            FileManagerStatus.writeInt(R.string.datakey_status_passcode, passcode)
             Alert.show(this, Alert.Scene.SetlockConfirmSet)
         } else {
             // -1 marks the lock as removed.

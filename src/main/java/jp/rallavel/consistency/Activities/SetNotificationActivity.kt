@@ -27,7 +27,7 @@ class SetNotificationActivity : MyAppCompatActivity() {
         binding = ActivitySetnotificationBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setObjects()
-        setListners()
+        setListeners()
         val title = getString(R.string.setNoti_title)
         setToolBar(title)
         // Gives NotiManager a reference to this screen.
@@ -55,7 +55,7 @@ class SetNotificationActivity : MyAppCompatActivity() {
         binding.lvSetnoti.adapter = setnotiAdapter
     }
 
-    private fun setListners() {
+    private fun setListeners() {
         // The edit screen gets no extras. New or edit mode and the row index are passed through
         // NotiManager fields instead.
         binding.floatingbtnSetnoti.setOnClickListener {
@@ -101,19 +101,19 @@ class SetNotificationActivity : MyAppCompatActivity() {
             // exactly one listener.
             val view = layoutInflater.inflate(R.layout.item_setnoti, null)
             val tvWhen: TextView = view.findViewById(R.id.tv_itemsetnoti_condition)
-            val tvCond: TextView = view.findViewById(R.id.tv_itemsetnoti_word)
+            val tvWord: TextView = view.findViewById(R.id.tv_itemsetnoti_word)
             val tvNext: TextView = view.findViewById(R.id.tv_itemsetnoti_next)
             val switch: SwitchCompat = view.findViewById(R.id.sw_itemsetnoti)
             val obj = NotiManager.editableItems[position]
             val item: NotiItem = obj
             tvWhen.text = item.strCondition
-            tvCond.text = item.strWord
+            tvWord.text = item.strWord
             tvNext.text = item.strNext
             // The state is set before the listener is attached, so filling the row does not
             // trigger a write.
             switch.isChecked = item.isEnabled
-            setAlpha(item.isEnabled, tvWhen, tvCond, tvNext)
-            tvCond.visibility = LanguageManager.goneVisibility
+            setAlpha(item.isEnabled, tvWhen, tvWord, tvNext)
+            tvWord.visibility = LanguageManager.goneVisibility
 
             // SwitchがONかOFFかの態度変更
             switch.setOnCheckedChangeListener { _, isChecked ->
@@ -127,15 +127,15 @@ class SetNotificationActivity : MyAppCompatActivity() {
 
         // フラグに応じてリストの色などを変える
         private fun setAlpha(
-            bool: Boolean,
+            isEnabled: Boolean,
             tvWhen: TextView,
-            tvCond: TextView,
+            tvWord: TextView,
             tvNext: TextView
         ) {
             // Disabled rows are drawn at half opacity.
-            val alpha = if (!bool) .5f else 1f
+            val alpha = if (!isEnabled) .5f else 1f
             tvWhen.alpha = alpha
-            tvCond.alpha = alpha
+            tvWord.alpha = alpha
             tvNext.alpha = alpha
         }
     }

@@ -27,7 +27,7 @@ class SettingNotificationActivity : MyAppCompatActivity() {
 
         this.binding = ActivitySettingnotificationBinding.inflate(layoutInflater); setContentView(binding.root)
 
-        setListners()
+        setListeners()
         this.setToolBar(MyApp.str(R.string.settingNoti_title))
 
         // Registered in onCreate because the Activity Result API requires registration before the
@@ -37,7 +37,7 @@ class SettingNotificationActivity : MyAppCompatActivity() {
         }
     }
 
-    private fun setListners() {
+    private fun setListeners() {
         binding.btnOpenSetting.setOnClickListener { openNotiSetting() }
         binding.btnGoogleSearch.setOnClickListener { searchHowToFix() }
         binding.btnTest.setOnClickListener {

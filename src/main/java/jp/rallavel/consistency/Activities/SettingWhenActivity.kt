@@ -26,10 +26,10 @@ class SettingWhenActivity : MyAppCompatActivity() {
         // Runs before the listeners so the stored time, AM/PM and caution are shown on open.
         updateTime()
         setToolBar(getString(R.string.settingWhen_title))
-        setListners()
+        setListeners()
     }
 
-    private fun setListners() {
+    private fun setListeners() {
         fun isNoNoti(): Boolean {
             return binding.swSettingwhenNoNoti.isChecked
         }
@@ -66,8 +66,8 @@ class SettingWhenActivity : MyAppCompatActivity() {
     private fun showTimeDialog() {
         // The picker always opens at 21:00, not at the stored time. Picking a time stores it and
         // refreshes the labels and the caution.
-        val timePicker = TimePickerDialog(this, { _, i, i1 ->
-            SettingModel.setNotiTime(i, i1)
+        val timePicker = TimePickerDialog(this, { _, hourOfDay, minute ->
+            SettingModel.setNotiTime(hourOfDay, minute)
             updateTime()
         }, 21, 0, false)
         timePicker.show()

@@ -86,9 +86,9 @@ class ArticleListFragment : Fragment() {
         override fun getView(i: Int, view: View?, viewGroup: ViewGroup): View {
 
             // The recycled view is ignored, so every call inflates a new row.
-            val listView = activity?.layoutInflater?.inflate(R.layout.item_article, null)
-            val tvTitle = listView?.findViewById<TextView>(R.id.tv_itemarticle_title)
-            val ivPict = listView?.findViewById<ImageView>(R.id.iv_itemarticle)
+            val itemView = activity?.layoutInflater?.inflate(R.layout.item_article, null)
+            val tvTitle = itemView?.findViewById<TextView>(R.id.tv_itemarticle_title)
+            val ivPict = itemView?.findViewById<ImageView>(R.id.iv_itemarticle)
 
             // 表示位置iの記事情報の設定
             val at = ArticleModel.articles[i]
@@ -97,7 +97,7 @@ class ArticleListFragment : Fragment() {
 
             // Throws if the fragment is no longer attached to an activity, since the inflate above
             // then yields null.
-            return listView!!
+            return itemView!!
         }
     }
 }

@@ -51,7 +51,7 @@ object LogModel {
         get() {
             // Gives 0 when there is no message data or no drawable named pict_<img_30>.
             val data = getLogMessageData() ?: return 0
-            return getResourseId("pict_${data.img_30}")
+            return getResourceId("pict_${data.img_30}")
         }
 
     // MARK: 内部用関数
@@ -90,11 +90,11 @@ object LogModel {
     private fun readMsgJson(): JSONArray? {
         try {
             val context = MyApp.myContext ?: return null
-            val `is`: InputStream = context.resources.openRawResource(R.raw.message)
-            val size: Int = `is`.available()
+            val inputStream: InputStream = context.resources.openRawResource(R.raw.message)
+            val size: Int = inputStream.available()
             val buffer = ByteArray(size)
-            `is`.read(buffer)
-            `is`.close()
+            inputStream.read(buffer)
+            inputStream.close()
             // パースする
             val charset: Charset = Charset.forName("UTF-8")
             val doc = String(buffer, charset)
@@ -107,12 +107,12 @@ object LogModel {
         }
     }
 
-    private fun getResourseId(pVariableName: String): Int {
+    private fun getResourceId(name: String): Int {
         return try {
             val context = MyApp.myContext ?: return 0
 
             // getIdentifier returns 0 when no drawable has that name.
-            context.resources.getIdentifier(pVariableName, "drawable", context.packageName)
+            context.resources.getIdentifier(name, "drawable", context.packageName)
         } catch (e: Exception) {
             0
         }

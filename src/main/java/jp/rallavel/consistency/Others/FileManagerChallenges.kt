@@ -157,14 +157,14 @@ object FileManagerChallenges : FileManager() {
      * The argument is an array position, not the stored id. A bad position or a non-object entry
      * throws on each of the 5 tries and ends in null. An empty array returns null at once.
      */
-    fun readChallengeJsonAt(id: Int) : JSONObject? {
+    fun readChallengeJsonAt(index: Int) : JSONObject? {
         var json: JSONObject? = null
         var success = false
         var errCount = 0
         while (!success && errCount < 5) {
             try {
                 if (wholeJsonAry.size > 0) {
-                    json = wholeJsonAry[id] as JSONObject
+                    json = wholeJsonAry[index] as JSONObject
                     success = true
                 } else break
             } catch (e: Exception) {
