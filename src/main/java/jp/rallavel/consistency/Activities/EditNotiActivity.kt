@@ -25,8 +25,7 @@ class EditNotiActivity : AppCompatActivity() {
     private val message :String
         get() {
             if (!LanguageManager.isJapanese()) return MyApp.str(R.string.noti_message_normal)
-            val spinnerItems = binding.spinnerEditnoti.selectedItemPosition
-            return NotiManager.strMsgs.get(spinnerItems)
+            return NotiManager.strMsgs[binding.spinnerEditnoti.selectedItemPosition]
 
         }
 
@@ -84,7 +83,7 @@ class EditNotiActivity : AppCompatActivity() {
             showTimeDialog()
         }
         binding.layoutEditnoti.setOnClickListener {
-            (CommonView.hideSoftKeyboard(context))
+            CommonView.hideSoftKeyboard(context)
         }
 
         //Save
@@ -92,7 +91,7 @@ class EditNotiActivity : AppCompatActivity() {
             // New items start enabled, while edited items keep their current on/off state.
             val isOn =
                 if (!NotiManager.isEditing) true else NotiManager.editingItem.isEnabled
-            NotiManager.saveItem((message), hour, min, isOn, fireCondition)
+            NotiManager.saveItem(message, hour, min, isOn, fireCondition)
             finish()
 
         }
@@ -125,7 +124,7 @@ class EditNotiActivity : AppCompatActivity() {
     private fun updateTime() {
         // Uses a 12-hour display, so hour 13 and minute 5 show as "01:05" with "PM" beside it.
         binding.btnEditnotiTime.text = String.format("%02d", hour % 12) + ":" + String.format("%02d", min)
-        binding.tvEditnotiAmpm.text = (calcAMPM(hour))
+        binding.tvEditnotiAmpm.text = calcAMPM(hour)
     }
 
     private fun setEditingItemIfNeeded() {
@@ -134,14 +133,14 @@ class EditNotiActivity : AppCompatActivity() {
             binding.segEditnotiNottoday.isChecked = true
             return
         }
-        val item = (NotiManager.editableItems.get(NotiManager.editingItemNum) as NotiItem)
+        val item = NotiManager.editingItem
 
         if (item.fireCondition == NotiItem.FireCondition.NoToday) binding.segEditnotiNottoday.isChecked = true
         else binding.segEditnotiNottodaylast.isChecked = true
 
         // Restores the spinner from the stored message text, which relies on the same strMsgs
         // order as the getter above.
-        val num = NotiManager.getIndexFromMsg((item.message))
+        val num = NotiManager.getIndexFromMsg(item.message)
         binding.spinnerEditnoti.setSelection(num)
 
         hour = item.hour
@@ -150,7 +149,7 @@ class EditNotiActivity : AppCompatActivity() {
     }
 
     private fun calcAMPM(hour : Int) : String{
-        return if ((hour < 12)) "AM" else "PM"
+        return if (hour < 12) "AM" else "PM"
     }
 
 

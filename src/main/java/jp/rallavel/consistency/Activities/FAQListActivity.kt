@@ -64,9 +64,8 @@ class FAQListActivity : MyAppCompatActivity() {
 
         override fun getView(i: Int, view: View?, parent: ViewGroup): View {
 
-            val inflator = layoutInflater
             // A fresh row is inflated for every position and filled from FAQModel.items[i].
-            val view = inflator.inflate(R.layout.item_faq,null)
+            val view = layoutInflater.inflate(R.layout.item_faq,null)
 
             val text = view.findViewById<TextView>(R.id.tv_itemfaq)
             val icon = view.findViewById<ImageView>(R.id.iv_itemfaq)

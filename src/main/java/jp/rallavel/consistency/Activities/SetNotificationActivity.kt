@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 
 import jp.rallavel.consistency.Others.LanguageManager
-import jp.rallavel.consistency.Others.Noti.NotiItem
 import jp.rallavel.consistency.Others.Noti.NotiManager
 import jp.rallavel.consistency.R
 import jp.rallavel.consistency.databinding.ActivitySetnotificationBinding
@@ -104,8 +103,7 @@ class SetNotificationActivity : MyAppCompatActivity() {
             val tvWord: TextView = view.findViewById(R.id.tv_itemsetnoti_word)
             val tvNext: TextView = view.findViewById(R.id.tv_itemsetnoti_next)
             val switch: SwitchCompat = view.findViewById(R.id.sw_itemsetnoti)
-            val obj = NotiManager.editableItems[position]
-            val item: NotiItem = obj
+            val item = NotiManager.editableItems[position]
             tvWhen.text = item.strCondition
             tvWord.text = item.strWord
             tvNext.text = item.strNext

@@ -1,8 +1,6 @@
 package jp.rallavel.consistency.Activities
 
-import android.app.Activity
 import android.app.TimePickerDialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -15,7 +13,7 @@ import jp.rallavel.consistency.databinding.ActivitySettingwhenBinding
 class SettingWhenActivity : MyAppCompatActivity() {
 
     private lateinit var binding: ActivitySettingwhenBinding
-    internal var context: Context = this
+    private val context = this
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +46,7 @@ class SettingWhenActivity : MyAppCompatActivity() {
 
         binding.btnSettingwhenTime.setOnClickListener { showTimeDialog() }
         binding.layoutSettingwhen.setOnClickListener {
-            CommonView.hideSoftKeyboard(context as Activity)
+            CommonView.hideSoftKeyboard(context)
         }
         binding.swSettingwhenNoNoti.setOnCheckedChangeListener { compoundButton, b ->
             updateEnableNoti()

@@ -22,7 +22,7 @@ object FAQModel {
     enum class FAQ { ResetTime, PurchaseNotWork, Restore, ViewNotUpdated, WhyFree, Pict;
 
         val question: String get() {
-            val returnValue = when (this) {
+            return when (this) {
                 ResetTime -> MyApp.str(R.string.faq_resetTime_q)
                 // These two entries are literal Japanese strings rather than resources, and only
                 // the Japanese list reaches them.
@@ -32,11 +32,10 @@ object FAQModel {
                 WhyFree -> MyApp.str(R.string.faq_whyFree_q)
                 Pict -> MyApp.str(R.string.faq_pict_q)
             }
-            return returnValue
         }
 
         val answer: String get() {
-            val returnValue = when (this) {
+            return when (this) {
                 ResetTime -> MyApp.str(R.string.faq_resetTime_a)
                 PurchaseNotWork -> "無駄機能購入画面にある「復元」ボタンを押してみてください。それでも使えなければ、購入処理が行われていないので、お手数ですがもう一度購入ボタンを押してみてください。\n（ご購入ありがとうございます。とても大きな力になります）"
                 Restore -> "無駄機能購入画面にある「復元」ボタンを押すと、無料でまた使えるようになります。アプリをアンインストールして、また入れ直した時も、同じように復元できます。"
@@ -44,7 +43,6 @@ object FAQModel {
                 WhyFree -> MyApp.str(R.string.faq_whyFree_a)
                 Pict -> MyApp.str(R.string.faq_pict_a)
             }
-            return returnValue
         }
     }
 }

@@ -98,9 +98,7 @@ object LogModel {
             // パースする
             val charset: Charset = Charset.forName("UTF-8")
             val doc = String(buffer, charset)
-            val parser: JSONParser = JSONParser()
-            val obj: Any = parser.parse(doc)
-            return obj as JSONArray
+            return JSONParser().parse(doc) as JSONArray
         } catch (e: Exception) {
             e.printStackTrace()
             return null

@@ -70,7 +70,7 @@ class Challenge (var id: Int, var period: Int, var what: String, var weekdays: B
      */
     val days: Int get() {
         val size = doneDate?.size ?: return 0
-        return if (size > period) period else doneDate!!.size
+        return if (size > period) period else size
     }
 
     val shouldPromotePurchase: Boolean get() {

@@ -26,7 +26,7 @@ object Feedback {
                 openMailer(it)
             }
         } else {
-            var app = str(R.string.APP_TITLE)
+            val app = str(R.string.APP_TITLE)
 
             val model = Build.MANUFACTURER + " " + Build.MODEL
             val os = "Android " + Build.VERSION.RELEASE

@@ -10,7 +10,7 @@ object MyAnalysis {
     private var mFirebaseAnalytics= FirebaseAnalytics.getInstance(MyApp.appContext())
 
     fun errorLog(error: Exception, ioNum: Int) {
-        var kind = if (error is IOException) "error_ioexception" else if (error is ParseException) "error_parseexception" else "others"
+        val kind = if (error is IOException) "error_ioexception" else if (error is ParseException) "error_parseexception" else "others"
         var content = error.toString()
         // Firebase Analytics caps parameter values at 100 characters; a 150-character message
         // keeps its first 99.

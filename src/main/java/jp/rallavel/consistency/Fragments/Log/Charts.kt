@@ -5,7 +5,6 @@ import android.graphics.Color
 import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 
 import jp.rallavel.consistency.Enums.status
 import jp.rallavel.consistency.Enums.MsgType
@@ -42,7 +41,7 @@ fun LogFragment.setChartBack() {
         }
         set.colors = colors
         set.setDrawValues(false)
-        val data = PieData(set as IPieDataSet)
+        val data = PieData(set)
         this.data = data
         invalidate()
     }
@@ -95,7 +94,7 @@ private fun LogFragment.setData(count: Int) {
     set.setDrawValues(false)
     binding.chartLog.animateX(MyApp.getInt(R.integer.speed_animation_chart))
     binding.chartLog.animateY(MyApp.getInt(R.integer.speed_animation_chart))
-    val data = PieData(set as IPieDataSet)
+    val data = PieData(set)
     binding.chartLog.data = data
     binding.chartLog.invalidate()
 }
