@@ -30,12 +30,11 @@ class OpenLockActivity : MyAppCompatActivity() {
 
     }
 
-    @Override
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode === KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return false
         }
-        return if (keyCode === KeyEvent.KEYCODE_BACK) {
+        return if (keyCode == KeyEvent.KEYCODE_BACK) {
             true
         } else false
     }

@@ -30,8 +30,6 @@ fun TabActivity.setUpMenu(binding: ActivityTabBinding) {
 
     // Instagram and lock entries are visible only when the language is Japanese.
     hideItemsIfGlobal(binding.menuheaderTab.menu)
-
-    val header = binding.menuheaderTab.menu
 }
 
 @Suppress("DEPRECATION")

@@ -65,7 +65,6 @@ class PurchaseView : ConstraintLayout {
         binding.tvLogPurchaseLine2.text = msgType.desc2
         binding.tvLogPurchaseLine3.text = msgType.desc3
         binding.tvLogPurchasePictComment.text = msgType.strPict
-        binding.tvLogPurchaseTitle.text = msgType.title
         binding.btnPurchasePurchase.text = msgType.purchaseTitle
         binding.purchaseViewPict.setImageResource(msgType.pictImgId)
         binding.ivLogBack.setImageResource(msgType.backImgId)

@@ -61,10 +61,6 @@ object MyDate {
         cal1.time = date1
         val cal2 = Calendar.getInstance()
         cal2.time = date2
-
-        if (cal1 == null || cal2 == null) {
-            throw IllegalArgumentException("The date must not be null")
-        }
         return (cal1[Calendar.ERA] == cal2[Calendar.ERA] && cal1[Calendar.YEAR] == cal2[Calendar.YEAR]
                 && cal1[Calendar.DAY_OF_YEAR] == cal2[Calendar.DAY_OF_YEAR])
     }
@@ -81,7 +77,7 @@ object MyDate {
         // なし
         val zstNever = booleanArrayOf(false, false, false, false, false, false, false)
 
-        return if (argWeekdays.contentEquals(booleanArrayOf(true, true, true, true, true, true, true))) {
+        if (argWeekdays.contentEquals(booleanArrayOf(true, true, true, true, true, true, true))) {
             return MyApp.str(R.string.history_everyday)
         } else if (argWeekdays.contentEquals(zstWeekdays)) {
             return MyApp.str(R.string.history_weekdays)
