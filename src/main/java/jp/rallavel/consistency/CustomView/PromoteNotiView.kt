@@ -46,7 +46,7 @@ class PromoteNotiView : ConstraintLayout {
 
     /**
      * Hides before the check, so a click always closes the view. The flag and the next step run
-     * only when the context is a SettingActActivity.
+     * only when the context is a SettingWhenActivity.
      */
     private fun toNext() {
         this.visibility = View.INVISIBLE

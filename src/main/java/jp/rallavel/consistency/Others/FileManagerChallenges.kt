@@ -103,7 +103,7 @@ object FileManagerChallenges : FileManager() {
     }
 
     /**
-     * Always replaces the last element. If getCr() returns null, the empty object built here takes
+     * Always replaces the last element. If Challenge.cr is null, the empty object built here takes
      * that place.
      */
     fun saveUpdatingCr() {

@@ -36,8 +36,8 @@ object FileManagerNotification : FileManager() {
     }
 
     /**
-     * Rewrites the file from getEditableItems() alone. The fire condition is stored by its title,
-     * which NotiItem.fromTitle must accept on load.
+     * Rewrites the file from NotiManager.editableItems alone. The fire condition is stored by its
+     * title, which NotiItem.fromTitle must accept on load.
      */
     fun saveNotiToJson() {
         val notiAry = JSONArray()
